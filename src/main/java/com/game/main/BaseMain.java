@@ -672,11 +672,6 @@ public class BaseMain extends Activity {
 							});
 
 						} else {
-							if (pay2 != null) {   // 如果存在第二充值SDK 则进入支付流程
-
-								pay2.action(actionCode, this);
-
-							} else {
 								runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
@@ -688,7 +683,6 @@ public class BaseMain extends Activity {
 										}
 									}
 								});
-							}
 						}
 					}
 				});
@@ -802,7 +796,7 @@ public class BaseMain extends Activity {
 		} else if (JsUtil.islib() == 1) {
 			JniUtil._callCPkg(actionCode);
 		} else if (JsUtil.islib() == 3) {
-			JniUtil.callpayJson(actionCode, 3);
+			JsUtil.callJs(actionCode);
 		}
 	}
 

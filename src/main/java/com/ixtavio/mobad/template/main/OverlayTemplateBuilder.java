@@ -1,0 +1,13 @@
+package com.ixtavio.mobad.template.main;
+
+import android.content.Context;
+
+import com.ixtavio.mobad.load.TemplateLoadParams;
+import com.ixtavio.mobad.template.Template;
+
+public class OverlayTemplateBuilder {
+
+    public static Template create123(Context context, TemplateSize size, int templateId, Object env, TemplateLoadParams templateLoadParams) {
+        return new Template(context, templateId, size, null, env);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtavio.mobad.template.main;
+
+import android.content.Context;
+
+import com.ixtavio.mobad.load.TemplateLoadParams;
+import com.ixtavio.mobad.template.Template;
+
+public class TipTemplateBuilder {
+
+    public static Template create2152(Context context, TemplateSize size, int templateId, Object env, TemplateLoadParams templateLoadParams) {
+        return new Template(context, templateId, size, null, env);
+    }
+
+    public static Template create2153(Context context, TemplateSize size, int templateId, Object env, TemplateLoadParams templateLoadParams) {
+        return new Template(context, templateId, size, null, env);
+    }
+}
