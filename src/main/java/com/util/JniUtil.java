@@ -18,15 +18,13 @@ public class JniUtil {
     private static final String TAG = "JniUtil";
     private static JniUtil open;
     private final JniCall listener;
-    private final int mode;
 
-    private JniUtil(JniCall listener, int mode) {
+    private JniUtil(JniCall listener) {
         this.listener = listener;
-        this.mode = mode;
     }
 
     public static void init(JniCall listener, Bundle savedInstanceState, int mode) {
-        open = new JniUtil(listener, mode);
+        open = new JniUtil(listener);
         Log.i(TAG, "init mode:" + mode);
     }
 
@@ -110,16 +108,15 @@ public class JniUtil {
     }
 
     public static void onResume() {
-        Log.i(TAG, "onResume mode:" + open.mode);
+        Log.i(TAG, "onResume");
     }
 
     public static void onPause() {
-        Log.i(TAG, "onPause mode:" + open.mode);
+        Log.i(TAG, "onPause");
     }
 
     public static void onFinish() {
         Log.i(TAG, "onFinish");
-        open = null;
     }
 
     public static native void _callCJson(int actionCode, int flag);

@@ -127,13 +127,15 @@ public class GameMainTest {
 
 	@Test
 	public void exitThroughBackKeyExitVideoOrExitAd() {
-		GameMain game = start();
-		game.onBackPressed();
+		ActivityController<GameMain> controller = Robolectric.buildActivity(GameMain.class).setup();
+		controller.get().onBackPressed();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		assertTrue(game.isFinishing());
+		assertTrue(controller.get().isFinishing());
+		controller.pause().stop().destroy();
+		assertTrue(logs("PaySdk").contains("onDestroy"));
 
 		ops("isOpenExitAd", "3");
-		game = start();
+		GameMain game = start();
 		JsUtil.callAndroid(JniCall.ACTION_EXIT);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		assertTrue(game.isFinishing());
