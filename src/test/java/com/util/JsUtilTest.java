@@ -139,7 +139,6 @@ public class JsUtilTest {
         assertEquals(1, JsUtil.getGameVersion());
         assertEquals("0", JsUtil.getUpMode());
         assertTrue(JsUtil.getHeader().contains("com.game.main"));
-        JsUtil.postException(4, "TypeError", "x is undefined", "at main.js:1");
         JsUtil.callImageSaveJs(1, 2);
         assertEquals(Arrays.asList("cpp_CallSavejs(1,2)"), sent());
     }

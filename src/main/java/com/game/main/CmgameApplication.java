@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.tencent.bugly.crashreport.CrashReport;
+
 public class CmgameApplication extends Application {
 
 	public static Context mContext;
@@ -15,6 +17,8 @@ public class CmgameApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		mContext = this;
+		// Bugly reads BUGLY_APPID from the manifest; JsUtil.postException reports through it.
+		CrashReport.initCrashReport(getApplicationContext());
 		registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 			@Override
 			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
