@@ -136,6 +136,7 @@ public class JsUtil {
         try {
             callAndroid(Integer.parseInt(actionCode));
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -235,6 +236,7 @@ public class JsUtil {
                 openAd(Integer.parseInt(code));
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

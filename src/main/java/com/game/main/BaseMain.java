@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -350,7 +351,9 @@ public class BaseMain extends Activity {
 							if (!SdkManager.getInstance().showSpot("pause")
 									|| Configure.isOpen(BaseMain.this,
 											"isSpotNative")) {
-								Configure.isOpen(getAct(), "isOpen1280");
+								if (Configure.isOpen(getAct(), "isOpen1280")) {
+									ADManager.getInstance().loadNativeAD((float) (top / 1280), 1);
+								}
 							}
 						} else {
 							SdkManager.getInstance().showSpot("pause");
@@ -369,7 +372,9 @@ public class BaseMain extends Activity {
 							if (!SdkManager.getInstance().showSpot("result")
 									|| Configure.isOpen(BaseMain.this,
 											"isSpotNative")) {
-								Configure.isOpen(getAct(), "isOpen1280");
+								if (Configure.isOpen(getAct(), "isOpen1280")) {
+									ADManager.getInstance().loadNativeAD((float) (top / 1280), 1);
+								}
 							}
 						} else {
 							SdkManager.getInstance().showSpot("result");
@@ -606,6 +611,13 @@ public class BaseMain extends Activity {
 					}, 1000);
 				}
 			}.start();
+		} else {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					payResultCall(actionCode, flag, "pay result");
+				}
+			});
 		}
 
 	}
@@ -821,8 +833,9 @@ public class BaseMain extends Activity {
 	boolean getBooleanV(String str, boolean defalut) {
 		boolean is = defalut;
 		try {
-			is = Boolean.parseBoolean(Configure.getConfigParams(BaseMain.this,
-					str));
+			String v = Configure.getConfigParams(BaseMain.this, str);
+			if (!TextUtils.isEmpty(v))
+				is = Boolean.parseBoolean(v);
 		} catch (Exception e) {
 
 		}
@@ -883,7 +896,7 @@ public class BaseMain extends Activity {
 			return false;
 		}
 		int resumeTime = Configure.getInt(this, "resumeTime");
-		if (resumeTime < 30)
+		if (resumeTime < 10)
 			resumeTime = 10;
 		try {
 			if (viewSplash != null && (System.currentTimeMillis() - startTimes)/1000 >= resumeTime) {

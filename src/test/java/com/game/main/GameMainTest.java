@@ -98,10 +98,11 @@ public class GameMainTest {
 	public void rewardedVideoAnswersTheGameAndASecondTryWithin3sFails() throws InterruptedException {
 		GameMain game = start();
 		JsUtil.callPay(JniCall.ACTION_AD_WATCH);
-		assertEquals(Arrays.asList("cpp_Calljs(2200,1)"), awaitSent(1));
+		// the loading state goes first, then the reward
+		assertEquals(Arrays.asList("cpp_Calljs(2300,1)", "cpp_Calljs(2200,1)"), awaitSent(2));
 		assertEquals(1, SpUtils.getInt(game, "showcount_video"));
 		JsUtil.callPay(JniCall.ACTION_AD_WATCH);
-		assertEquals("cpp_Calljs(2200,0)", awaitSent(2).get(1));
+		assertEquals(Arrays.asList("cpp_Calljs(2300,0)", "cpp_Calljs(2200,0)"), awaitSent(4).subList(2, 4));
 		assertEquals(1, SpUtils.getInt(game, "showcount_video"));
 	}
 
@@ -122,7 +123,8 @@ public class GameMainTest {
 				shadowOf(game).getNextStartedActivity().getDataString());
 		JsUtil.callPay(10003);
 		assertTrue(logs("PaySdk").contains("action 10003"));
-		assertTrue(sent().isEmpty());
+		// the game hears of both: rated, and the unpaid spend failed
+		assertEquals(Arrays.asList("cpp_Calljs(10002,1)", "cpp_Calljs(10003,0)"), sent());
 	}
 
 	@Test

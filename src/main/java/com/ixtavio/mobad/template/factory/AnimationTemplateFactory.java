@@ -157,10 +157,10 @@ public class AnimationTemplateFactory implements TemplateFactory {
                 // ids not handled here go to the default factory
                 return fallbackFactory.createTemplate(context, templateId, templateContext, clickListener, templateLoadParams);
         }
-        template.setListener(clickListener);
         if (template == null) {
             return fallbackFactory.createTemplate(context, templateId, templateContext, clickListener, templateLoadParams);
         }
+        template.setListener(clickListener);
         return template;
     }
 }
