@@ -34,8 +34,7 @@ public class JsUtil {
     private static boolean isSuppotJs = false;
 
     public static int islib() {
-        int isLibl = (Integer) Configure.getMetaByKeyO(Configure.act, "isLib");
-        return isLibl;
+        return (Integer) Configure.getMetaByKeyO(Configure.act, "isLib");
     }
     public static void callJs(final int actionCode, final int flag) {
         if (islib() == 0) {
@@ -129,7 +128,7 @@ public class JsUtil {
 
     public static void callAndroid(int actionCode) {
         isSuppotJs = true;
-        ((JniUtil) JniUtil.getOpen()).jniCall(actionCode);
+        JniUtil.getOpen().jniCall(actionCode);
     }
 
     public static void callAndroid(String actionCode) {
@@ -145,17 +144,17 @@ public class JsUtil {
     }
 
     public static void callLevel(String mode,int level,int actionMode) {
-        ((JniUtil) JniUtil.getOpen()).jniLevel(mode,level,actionMode);
+        JniUtil.getOpen().jniLevel(mode,level,actionMode);
     }
 
     public static void callLevel(String json) {
-        ((JniUtil) JniUtil.getOpen()).jniLevel(json);
+        JniUtil.getOpen().jniLevel(json);
 
     }
 
     public static void callPay(int actionCode) {
         isSuppotJs = true;
-        ((JniUtil) JniUtil.getOpen()).callPay(actionCode);
+        JniUtil.getOpen().callPay(actionCode);
     }
 
     public static void callPay(String actionCodeStr) {
@@ -167,27 +166,27 @@ public class JsUtil {
     }
 
     public static void showNativeView(float dat) {
-        ((JniUtil) JniUtil.getOpen()).showNativeView(dat);
+        JniUtil.getOpen().showNativeView(dat);
     }
     public static void closeNativeView() {
-        ((JniUtil) JniUtil.getOpen()).closeNativeView();
+        JniUtil.getOpen().closeNativeView();
     }
 
     public static void showPauseAd(boolean isSupportNative,double dat) {
-        ((JniUtil) JniUtil.getOpen()).showPauseAd(isSupportNative,dat);
+        JniUtil.getOpen().showPauseAd(isSupportNative,dat);
     }
     public static void showResultAd(boolean isSupportNative,double dat) {
-        ((JniUtil) JniUtil.getOpen()).showResultAd(isSupportNative,dat);
+        JniUtil.getOpen().showResultAd(isSupportNative,dat);
     }
 
     public static void showOtherSpotsAd(String ad_type) {
-        ((JniUtil) JniUtil.getOpen()).showOtherSpotsAd(ad_type);
+        JniUtil.getOpen().showOtherSpotsAd(ad_type);
     }
     public static void showSpotsAd(String ad) {
-        ((JniUtil) JniUtil.getOpen()).showSpotsAd(ad);
+        JniUtil.getOpen().showSpotsAd(ad);
     }
     public static void closeSpotsAd() {
-        ((JniUtil) JniUtil.getOpen()).closeSpotsAd();
+        JniUtil.getOpen().closeSpotsAd();
     }
     public static void gameEvent(String event) {
         if (Utils.isNumeric(event)) {
@@ -210,7 +209,7 @@ public class JsUtil {
     }
 
     public static void callPayBack(int code) {
-        ((JniUtil) JniUtil.getOpen()).callPayBack(code);
+        JniUtil.getOpen().callPayBack(code);
 
     }
 
@@ -222,11 +221,11 @@ public class JsUtil {
     }
 
     public static void gameMain() {
-        ((JniUtil) JniUtil.getOpen()).gameMain();
+        JniUtil.getOpen().gameMain();
     }
 
     public static void openAd(int code) {
-        ((JniUtil) JniUtil.getOpen()).openAd(code);
+        JniUtil.getOpen().openAd(code);
     }
 
 
