@@ -785,7 +785,7 @@ public class BaseMain extends Activity {
 
 	public static void payResultCall(int actionCode, boolean flag,String msg) {
 		if (JsUtil.islib() == 1
-				&& actionCode == 2300) {
+				&& actionCode == JniCall.ACTION_AD_WATCH_LOADING) {
 			return;
 		}
 		if (JsUtil.islib() == 0 || JsUtil.islib() == 3) {
@@ -793,7 +793,7 @@ public class BaseMain extends Activity {
 		} else {
 			JniUtil._callCJson(actionCode, flag ? 1 : 0); //可以扩展 msg
 		}
-		if (actionCode == 2200 && flag) {
+		if (actionCode == JniCall.ACTION_AD_WATCH && flag) {
 			int showCount = SpUtils.getInt(Configure.act,
 					"showcount_video");
 			SpUtils.put(Configure.act, "showcount_video", showCount + 1);
