@@ -1078,7 +1078,7 @@ public class BaseMain extends Activity {
 						}
 						int startIndex = Configure.getIntDefine(
 								BaseMain.this, "activitIndex");
-						int rInterval = (int) Configure
+						int rInterval = Configure
 								.getIntDefine(BaseMain.this, "rInterval");
 						if (rInterval < 3) {
 							rInterval = 3;// 默认是三局评论一次
