@@ -77,7 +77,7 @@ public class BaseMain extends Activity {
 	boolean isLoad = false;
 	boolean isExit = false;
 	private long delayWatch = 0;
-	private boolean isload = false;
+	private boolean isVideoLoaded = false;
 	protected Handler handler = new Handler();
 	BroadcastReceiver networkReceiver;
 	Bundle savedInstanceState;
@@ -262,7 +262,7 @@ public class BaseMain extends Activity {
 			payCall(actionCode, false);
 			return;
 		}
-		isload = false;
+		isVideoLoaded = false;
 		delayWatch = System.currentTimeMillis();
 		VideoADManager.getInstance().loadVideoAD(new VideoADListener() {
 			@Override
@@ -274,22 +274,22 @@ public class BaseMain extends Activity {
 
 			@Override
 			public void onReady() {
-				if (!isload ) {
+				if (!isVideoLoaded ) {
 					if (JsUtil.islib() == 0 || JsUtil.islib() == 3) {
 						payCall(JniCall.ACTION_AD_WATCH_LOADING, true);
 					}
-					isload = true;
+					isVideoLoaded = true;
 				}
 				VideoADManager.getInstance().show();
 			}
 
 			@Override
 			public void onNoReward() {
-				if (!isload ) {
+				if (!isVideoLoaded ) {
 					if (JsUtil.islib() == 0 || JsUtil.islib() == 3) {
 						payCall(JniCall.ACTION_AD_WATCH_LOADING, false);
 					}
-					isload = true;
+					isVideoLoaded = true;
 				}
 				Toast.makeText(BaseMain.this, "播放未完成,无法获取奖励", 3)
 						.show();
